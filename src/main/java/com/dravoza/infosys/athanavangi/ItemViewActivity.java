@@ -30,6 +30,7 @@ public class ItemViewActivity extends Activity {
 
     private InterstitialAd mInterstitialAd;
     NativeExpressAdView nad;
+    Handler handler;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -52,13 +53,13 @@ public class ItemViewActivity extends Activity {
 
         // Fullpage ad
 
-        Handler handler=new Handler();
+        handler=new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                // This runs 3010 ms after onCreate returns, and fullads() has assigned
-                // mInterstitialAd by then. If no ad has loaded yet, nothing is shown.
+                // This runs 3010 ms after onCreate returns unless onDestroy removed it, and fullads() has
+                // assigned mInterstitialAd by then. If no ad has loaded yet, nothing is shown.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 }
@@ -147,6 +148,12 @@ public class ItemViewActivity extends Activity {
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -15,6 +15,7 @@ public class SplashActivityMonsoon extends Activity {
     ImageView img1;
     AdView ad1;
     NativeExpressAdView nad;
+    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +31,7 @@ public class SplashActivityMonsoon extends Activity {
         requestfornativeAd();
 
 
-        Handler handler=new Handler();
+        handler=new Handler();
         // After 3010 ms this opens MainActivity and finishes the splash, so Back does not return
         // here.
         handler.postDelayed(new Runnable() {
@@ -69,6 +70,12 @@ public class SplashActivityMonsoon extends Activity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

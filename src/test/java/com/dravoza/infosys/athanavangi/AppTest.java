@@ -7,17 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +44,12 @@ public class AppTest {
         SplashActivityMonsoon splash = Robolectric.setupActivity(SplashActivityMonsoon.class);
         ShadowLooper.idleMainLooper(3010, TimeUnit.MILLISECONDS);
         assertStarted(splash, MainActivity.class);
+
+        ActivityController<SplashActivityMonsoon> left = Robolectric.buildActivity(SplashActivityMonsoon.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(3010, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 
     @Test
@@ -69,6 +78,12 @@ public class AppTest {
         ShadowLooper.idleMainLooper(3010, TimeUnit.MILLISECONDS);
         item.findViewById(R.id.item_back).performClick();
         assertStarted(item, MainActivity.class);
+
+        ActivityController<ItemViewActivity> left = Robolectric.buildActivity(ItemViewActivity.class, new Intent().putExtra("item", "Tea")).setup();
+        left.get().findViewById(R.id.item_back).performClick();
+        left.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
