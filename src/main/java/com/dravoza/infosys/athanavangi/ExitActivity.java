@@ -25,8 +25,8 @@ public class ExitActivity extends Activity {
 
 
 
-        img1=(ImageView)findViewById(R.id.exaimg1);
-        img2=(ImageView)findViewById(R.id.exaimg2);
+        img1=findViewById(R.id.exaimg1);
+        img2=findViewById(R.id.exaimg2);
 
         requestForBannerAd();
         requestfornativeAd();
@@ -60,8 +60,8 @@ public class ExitActivity extends Activity {
     private void requestfornativeAd() {
 
         MobileAds.initialize(this, "YOUR_NATIVE_AD_UNIT_ID");
-        // adView1 must be a NativeExpressAdView in exit_activity, or this cast throws.
-        nad = (NativeExpressAdView) findViewById(R.id.adView1);
+        // adView1 must be a NativeExpressAdView in exit_activity, or this line throws.
+        nad = findViewById(R.id.adView1);
 
         AdRequest request=new AdRequest.Builder()
                 .build();
@@ -74,8 +74,8 @@ public class ExitActivity extends Activity {
 
 
         MobileAds.initialize(this, "YOUR_BANNER_AD_UNIT_ID");
-        // adView0 must be an AdView in exit_activity, or this cast throws.
-        bad = (AdView) findViewById(R.id.adView0);
+        // adView0 must be an AdView in exit_activity, or this line throws.
+        bad = findViewById(R.id.adView0);
         AdRequest adRequest=new AdRequest.Builder()
                 .build();
         bad.loadAd(adRequest);

@@ -36,12 +36,12 @@ public class ItemViewActivity extends Activity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.item_view_activity);
-        btn = (ImageView) findViewById(R.id.item_back);
-        img = (ImageView) findViewById(R.id.imageview1);
-        tv1 = (TextView) findViewById(R.id.male1);
+        btn = findViewById(R.id.item_back);
+        img = findViewById(R.id.imageview1);
+        tv1 = findViewById(R.id.male1);
 
 
-        tv2 = (TextView) findViewById(R.id.male3);
+        tv2 = findViewById(R.id.male3);
 
 //            Database Access portion
         DatabaseAccess databaseAccess= DatabaseAccess.getInstance(this);
@@ -113,7 +113,7 @@ public class ItemViewActivity extends Activity {
     private void requestfornativeAd() {
 
         MobileAds.initialize(this, "YOUR_NATIVE_AD_UNIT_ID");
-        nad = (NativeExpressAdView) findViewById(R.id.adView2);
+        nad = findViewById(R.id.adView2);
 
         AdRequest request=new AdRequest.Builder()
                 .build();
@@ -128,7 +128,7 @@ public class ItemViewActivity extends Activity {
         MobileAds.initialize(this, "YOUR_BANNER_AD_UNIT_ID");
         // In this layout adView1 is the banner, unlike the other screens where adView1 is the
         // native ad.
-        bad2 = (AdView) findViewById(R.id.adView1);
+        bad2 = findViewById(R.id.adView1);
         AdRequest adRequest=new AdRequest.Builder()
                 .build();
         bad2.loadAd(adRequest);

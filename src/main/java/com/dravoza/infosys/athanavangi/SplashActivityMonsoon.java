@@ -21,7 +21,7 @@ public class SplashActivityMonsoon extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_activity);
-        img1=(ImageView)findViewById(R.id.spaimg1);
+        img1=findViewById(R.id.spaimg1);
 
 
 
@@ -47,8 +47,8 @@ public class SplashActivityMonsoon extends Activity {
     private void requestfornativeAd() {
 
         MobileAds.initialize(this, "YOUR_NATIVE_AD_UNIT_ID");
-        // In splash_activity, adView1 must be a NativeExpressAdView, or this cast throws.
-        nad = (NativeExpressAdView) findViewById(R.id.adView1);
+        // In splash_activity, adView1 must be a NativeExpressAdView, or this line throws.
+        nad = findViewById(R.id.adView1);
 
         AdRequest request=new AdRequest.Builder()
                 .build();
@@ -61,8 +61,8 @@ public class SplashActivityMonsoon extends Activity {
 
 
         MobileAds.initialize(this, "YOUR_BANNER_AD_UNIT_ID");
-        // In splash_activity, adView0 must be an AdView, or this cast throws.
-        ad1 = (AdView) findViewById(R.id.adView0);
+        // In splash_activity, adView0 must be an AdView, or this line throws.
+        ad1 = findViewById(R.id.adView0);
         AdRequest adRequest1=new AdRequest.Builder()
                 .build();
         ad1.loadAd(adRequest1);

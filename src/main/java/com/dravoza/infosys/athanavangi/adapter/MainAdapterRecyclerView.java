@@ -86,9 +86,9 @@ public class MainAdapterRecyclerView extends RecyclerView.Adapter<MainAdapterRec
         public LinearLayout lv;
         public MyViewHolder(View itemView) {
             super(itemView);
-            reimages=(ImageView)itemView.findViewById(R.id.imageview1);
-            rename=(TextView)itemView.findViewById(R.id.tvmale1);
-            lv=(LinearLayout) itemView.findViewById(R.id.pvlo1);
+            reimages=itemView.findViewById(R.id.imageview1);
+            rename=itemView.findViewById(R.id.tvmale1);
+            lv=itemView.findViewById(R.id.pvlo1);
         }
     }
 }
