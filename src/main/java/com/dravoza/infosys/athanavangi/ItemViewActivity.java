@@ -20,7 +20,7 @@ import java.util.List;
 
 public class ItemViewActivity extends Activity {
 
-    List<String> quotes,quote2;
+    List<String> images,ingredients;
     String item,ing;
     ImageView btn;
     AdView bad2;
@@ -71,9 +71,9 @@ public class ItemViewActivity extends Activity {
         // key.
         item =getIntent().getStringExtra("item");
 
-        quote2=databaseAccess.getingredient(item);
+        ingredients=databaseAccess.getingredient(item);
 
-        quotes = databaseAccess.getimage(item);
+        images = databaseAccess.getimage(item);
 
 //    full ads
         fullads();
@@ -84,10 +84,10 @@ public class ItemViewActivity extends Activity {
         // List.toString wraps the entries in brackets. For example, [tea] becomes tea after the
         // regex, and that is the drawable name looked up. More than one entry gives "a, b", which
         // matches no drawable, so getIdentifier returns 0.
-        String image=quotes.toString();
+        String image=images.toString();
 
         // The ingredients are shown as the list's toString text, with its brackets kept.
-        ing=quote2.toString();
+        ing=ingredients.toString();
 
 
         int id = getResources().getIdentifier(image.replaceAll("^\\[|\\]$", ""), "drawable", getPackageName());
